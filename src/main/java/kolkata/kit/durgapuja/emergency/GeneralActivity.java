@@ -1,6 +1,7 @@
 package kolkata.kit.durgapuja.emergency;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -189,8 +190,16 @@ public class GeneralActivity extends Activity implements View.OnClickListener {
         if (v == img_back) {
             finish();
         } else if (v == img_share) {
-
-
+            StringBuilder text = new StringBuilder();
+            for (HelpLineModel helpLineModel : mHelpLineModel) {
+                text.append(helpLineModel.getHelplinelabel()).append(": ")
+                        .append(helpLineModel.getHelplinenumber()).append("\n");
+            }
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, Config.helpLineType);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, text.toString());
+            startActivity(Intent.createChooser(shareIntent, "Share"));
         }
     }
 }

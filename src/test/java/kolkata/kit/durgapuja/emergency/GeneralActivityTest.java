@@ -2,8 +2,10 @@ package kolkata.kit.durgapuja.emergency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,6 +64,20 @@ public class GeneralActivityTest {
         activity.extractJSONData();
         assertEquals("Police: 100\nNational Emergency Number: 112\n", rows(activity));
         assertEquals(2, activity.mHelpLineModel.size());
+    }
+
+    @Test
+    public void shareSendsTheListShownAsPlainTextThroughAChooser() {
+        GeneralActivity activity = start("Ambulance");
+        activity.findViewById(R.id.img_share).performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("Ambulance", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(rows(activity), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
