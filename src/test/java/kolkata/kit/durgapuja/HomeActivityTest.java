@@ -3,13 +3,11 @@ package kolkata.kit.durgapuja;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.ListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import kolkata.kit.durgapuja.emergency.GeneralActivity;
 
@@ -18,8 +16,7 @@ public class HomeActivityTest {
 
     @Test
     public void launcherListsTheTypesAndATapOpensTheHelplineScreenForIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity home = LaunchApp.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity home = LaunchApp.home();
         ListAdapter list = ((HomeActivity) home).getListAdapter();
         String shown = "";
         for (int i = 0; i < list.getCount(); i++) {

@@ -25,12 +25,16 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = start(tap(start(launch), System.getProperty("type", "General")));
+        Activity screen = start(tap(home(), System.getProperty("type", "General")));
 
         System.out.println(((TextView) screen.findViewById(R.id.tv_title)).getText());
         System.out.print(GeneralActivityTest.rows(screen));
+    }
+
+    /** Starts the launcher activity that the package manager names. */
+    static Activity home() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     static Activity start(Intent intent) throws ClassNotFoundException {
