@@ -83,14 +83,17 @@ public class GeneralActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Returns the whole asset file for the current helpline type as UTF-8 text, or null when
-     * reading throws IOException.
+     * Returns the whole asset file for the current helpline type as UTF-8 text, or null when the
+     * type is null or unknown or reading throws IOException.
      */
     public String loadJSONFromAsset() {
         String json = null;
         try {
-            Log.e("Config.helpLineType-->", Config.helpLineType);
+            Log.e("Config.helpLineType-->", "" + Config.helpLineType);
             InputStream is = null;
+            if (Config.helpLineType == null) {
+                return null;
+            }
             // Type names are matched ignoring case and must agree with the key chosen in
             // extractJSONData.
             if (Config.helpLineType.equalsIgnoreCase("General")) {
@@ -108,6 +111,9 @@ public class GeneralActivity extends Activity implements View.OnClickListener {
             } else if (Config.helpLineType.equalsIgnoreCase("Police")) {
                 is = getAssets().open("police.json");
             }
+            if (is == null) {
+                return null;
+            }
 
             // available() is taken as the full file length and a single read() fills the buffer,
             // so the content is assumed to arrive in one call.
@@ -124,7 +130,6 @@ public class GeneralActivity extends Activity implements View.OnClickListener {
 
         } catch (IOException ex) {
             ex.printStackTrace();
-            // A null return here makes the JSONObject constructor in extractJSONData fail.
             return null;
         }
         return json;
@@ -142,7 +147,12 @@ public class GeneralActivity extends Activity implements View.OnClickListener {
             if (mHelpLineModel.size() > 0) {
                 mHelpLineModel.clear();
             }
-            JSONObject obj = new JSONObject(loadJSONFromAsset());
+            // No text leaves the list empty.
+            String json = loadJSONFromAsset();
+            if (json == null) {
+                return;
+            }
+            JSONObject obj = new JSONObject(json);
 
             // Each type reads its own array key, e.g. "Hospital" reads "hospitallist" from
             // hospital.json.
@@ -161,7 +171,7 @@ public class GeneralActivity extends Activity implements View.OnClickListener {
             } else if (Config.helpLineType.equalsIgnoreCase("Police")) {
                 jsonArray = obj.getJSONArray("policelist");
             } else {
-                // An unknown type leaves the array null, so the loop below throws on it.
+                // Not reached: loadJSONFromAsset returns null for an unknown type.
                 jsonArray = null;
             }
 

@@ -67,6 +67,12 @@ public class GeneralActivityTest {
     }
 
     @Test
+    public void aNullOrUnknownTypeShowsAnEmptyList() {
+        assertEquals("", rows(start(null)));
+        assertEquals("", rows(start("Bank")));
+    }
+
+    @Test
     public void shareSendsTheListShownAsPlainTextThroughAChooser() {
         GeneralActivity activity = start("Ambulance");
         activity.findViewById(R.id.img_share).performClick();
