@@ -47,8 +47,8 @@ public class GeneralRCVAdapter extends RecyclerView.Adapter<GeneralRCVAdapter.Vi
 
         ViewHolder(View itemView) {
             super(itemView);
-            tv_label = (TextView) itemView.findViewById(R.id.tv_label);
-            tv_number = (TextView) itemView.findViewById(R.id.tv_number);
+            tv_label = itemView.findViewById(R.id.tv_label);
+            tv_number = itemView.findViewById(R.id.tv_number);
         }
     }
 }

@@ -53,11 +53,11 @@ public class GeneralActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.general);
 
         // Get RecyclerView object from xml
-        rcvlist = (RecyclerView) findViewById(R.id.rcvlist);
+        rcvlist = findViewById(R.id.rcvlist);
 
-        img_back = (ImageView) findViewById(R.id.img_back);
-        img_share = (ImageView) findViewById(R.id.img_share);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        img_back = findViewById(R.id.img_back);
+        img_share = findViewById(R.id.img_share);
+        tv_title = findViewById(R.id.tv_title);
 
         // The title is only replaced when a non-empty type is set; otherwise the layout's own text
         // stays.
@@ -67,7 +67,7 @@ public class GeneralActivity extends Activity implements View.OnClickListener {
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
         mAdView.loadAd(adRequest);
 
