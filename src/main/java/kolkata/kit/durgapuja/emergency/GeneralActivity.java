@@ -178,14 +178,11 @@ public class GeneralActivity extends Activity implements View.OnClickListener {
             // Iterate through the helpline entries of the array
             for (int i = 0; i < jsonArray.length(); i++) {
                 HelpLineModel helpLineModel = new HelpLineModel();
-                JSONObject userDetail = jsonArray.getJSONObject(i);
+                JSONObject helpLineEntry = jsonArray.getJSONObject(i);
                 // getString throws JSONException if an entry lacks "helplinelabel" or
                 // "helplineno", which stops the loop at that entry.
-                String helplinelabel = userDetail.getString("helplinelabel");
-                String helplinenumber = userDetail.getString("helplineno");
-
-                helpLineModel.setHelplinelabel(helplinelabel);
-                helpLineModel.setHelplinenumber(helplinenumber);
+                helpLineModel.setHelplinelabel(helpLineEntry.getString("helplinelabel"));
+                helpLineModel.setHelplinenumber(helpLineEntry.getString("helplineno"));
                 mHelpLineModel.add(helpLineModel);
             }
             Log.d("formList-->", "" + mHelpLineModel);
