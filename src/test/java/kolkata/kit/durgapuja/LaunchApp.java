@@ -45,7 +45,7 @@ public class LaunchApp {
 
     /** Taps the row of a list screen named by its text and returns the intent that the tap started. */
     static Intent tap(Activity activity, String name) {
-        ListView list = (ListView) activity.findViewById(android.R.id.list);
+        ListView list = activity.findViewById(android.R.id.list);
         for (int i = 0; i < list.getCount(); i++) {
             if (name.equals(list.getItemAtPosition(i))) {
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));

@@ -32,7 +32,7 @@ public class GeneralActivityTest {
 
     /** Lines of "label: number", one for each row shown. */
     public static String rows(Activity activity) {
-        ViewGroup list = (ViewGroup) activity.findViewById(R.id.rcvlist);
+        ViewGroup list = activity.findViewById(R.id.rcvlist);
         String rows = "";
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
